@@ -56,8 +56,7 @@ public class BuildProperties {
         // Mode is formatted through its toString, so with VERSION_NAME 3.0.8 and the default mode
         // this reads "Android GalviRexSteroids/3.0.8 STAND_ALONE" unless AppModeEnum overrides
         // toString.
-        String userAgent = String.format("Android GalviRexSteroids/%s %s", getVersionName(), getAppMode());
-        return userAgent;
+        return String.format("Android GalviRexSteroids/%s %s", getVersionName(), getAppMode());
     }
 
     public AppModeEnum getAppMode() {
